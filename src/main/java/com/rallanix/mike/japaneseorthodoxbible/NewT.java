@@ -146,10 +146,9 @@ public class NewT extends AppCompatActivity implements View.OnClickListener{
         apocalipsjp.setOnClickListener(this);
 
         //____________________________Get Switch info______________________________________
-        Openpdfversion GSN= new Openpdfversion();
         // OTNT is static, so this reads the value set by the last button pressed in
         // Openpdfversion; before any press it is 0 and the layout stays as the New Testament list.
-        otornt=GSN.OTNT;
+        otornt=Openpdfversion.OTNT;
         // Old Testament: only the first eight buttons stay visible, relabelled. Their new texts
         // must stay in step with the otornt == 2 file names in onClick.
         if(otornt == 2){
@@ -227,10 +226,7 @@ public class NewT extends AppCompatActivity implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // Every listener set to this object is on a Button, so the cast holds; registering it on
-        // any other view type would throw ClassCastException here.
-        Button pdfopglavku = (Button)view;
-        switch(pdfopglavku.getId()){
+        switch(view.getId()){
             case R.id.mateibtn:{
                     // Each case checks the same mode as onCreate, so a button's file matches the
                     // label it shows: 2 gives the Old Testament file, 3 the dogmatics part,

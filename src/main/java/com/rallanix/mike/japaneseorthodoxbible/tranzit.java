@@ -23,8 +23,7 @@ public class tranzit extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        NewT GTN = new NewT();
-        String pdfname = GTN.pdftitle();
+        String pdfname = new NewT().pdftitle();
         File pdf = new File(getCacheDir(), pdfname);
         try (InputStream in = getAssets().open(pdfname)) {
             Files.copy(in, pdf.toPath(), StandardCopyOption.REPLACE_EXISTING);
