@@ -23,7 +23,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public class NewT extends AppCompatActivity implements View.OnClickListener{
     Button matei,ioan,mark,luka,faptejp,romanijp,cor1jp,cor2jp,galjp,efesjp,filipjp,colosjp,tesal1jp,tesal2jp,
-    timotei1jp,timotei2jp,Titjp,Filimonjp,evreijp,iacovjp,petru1jp,petru2jp,ioan1jp,iaon2jp,ioan3jp,iudajp,
+    timotei1jp,timotei2jp,Titjp,Filimonjp,evreijp,iacovjp,petru1jp,petru2jp,ioan1jp,ioan2jp,ioan3jp,iudajp,
     apocalipsjp;
     /**
      * Static, so the file name chosen by the last click outlives this activity instance;
@@ -133,8 +133,8 @@ public class NewT extends AppCompatActivity implements View.OnClickListener{
         ioan1jp=(Button)findViewById(R.id.soborioan);
         ioan1jp.setOnClickListener(this);
 
-        iaon2jp=(Button)findViewById(R.id.soborioan2);
-        iaon2jp.setOnClickListener(this);
+        ioan2jp=(Button)findViewById(R.id.soborioan2);
+        ioan2jp.setOnClickListener(this);
 
         ioan3jp=(Button)findViewById(R.id.soborioan3);
         ioan3jp.setOnClickListener(this);
@@ -180,7 +180,7 @@ public class NewT extends AppCompatActivity implements View.OnClickListener{
            petru1jp.setVisibility(View.INVISIBLE);
            petru2jp.setVisibility(View.INVISIBLE);
            ioan1jp.setVisibility(View.INVISIBLE);
-           iaon2jp.setVisibility(View.INVISIBLE);
+           ioan2jp.setVisibility(View.INVISIBLE);
            ioan3jp.setVisibility(View.INVISIBLE);
            iudajp.setVisibility(View.INVISIBLE);
            apocalipsjp.setVisibility(View.INVISIBLE);
@@ -216,7 +216,7 @@ public class NewT extends AppCompatActivity implements View.OnClickListener{
             petru1jp.setVisibility(View.INVISIBLE);
             petru2jp.setVisibility(View.INVISIBLE);
             ioan1jp.setVisibility(View.INVISIBLE);
-            iaon2jp.setVisibility(View.INVISIBLE);
+            ioan2jp.setVisibility(View.INVISIBLE);
             ioan3jp.setVisibility(View.INVISIBLE);
             iudajp.setVisibility(View.INVISIBLE);
             apocalipsjp.setVisibility(View.INVISIBLE);

@@ -46,8 +46,8 @@ public class Selectbutons extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        Button reasitesss = (Button)findViewById(R.id.sitedown);
-        reasitesss.setOnClickListener(new View.OnClickListener() {
+        Button sitedown = (Button)findViewById(R.id.sitedown);
+        sitedown.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 url ="https://bible-site.example/pdf.7z";
